@@ -64,7 +64,7 @@ public class TruthAndDareActivity extends AppCompatActivity {
         dareClick = 0;
 
         truthClick = 0;
-        totalTruth = 50;
+        totalTruth = 49;
 
         outputText = (TextView) findViewById(R.id.outputText);
 
@@ -130,9 +130,9 @@ public class TruthAndDareActivity extends AppCompatActivity {
                             @Override
                             public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
                                 switch (item.getItemId()) {
-                                    // The counter advances before the lookup. With totalTruth 50
-                                    // the numbers go 1..49, 50, then 0, then 1 again. TruthString
-                                    // has no case for 50 or 0, so both show its default question.
+                                    // The counter advances before the lookup. With totalTruth 49
+                                    // the numbers go 1..49, then 0, then 1 again. Truth 49 is
+                                    // shown, and the following tap shows the default question.
                                     case R.id.one: {
                                         // Handle item 1 click
 

@@ -9,8 +9,9 @@ public class TruthString {
     }
 
     /**
-     * Has cases 1 to 49 only. The activity's counter runs 1 to 50 and then 0, so both 50 and 0
-     * land on the default question. It is shown twice in each full cycle.
+     * Returns the question for numbers 1 to 49. Any other value falls to the default question. The
+     * activity passes 1 to 49 in order and then 0, so the default question appears once per cycle,
+     * right after question 49.
      */
     public String truthAC(int truthNumber) {
         String outPut;
@@ -164,8 +165,8 @@ public class TruthString {
             case 49:
                 outPut = "What do you like in me?";
                 break;
-            // Covers 0, 50 and anything outside 1 to 49, so a non-null question is always
-            // returned.
+            // Reached for 0, which the activity passes after wrapping past 49. Also reached for
+            // any number outside 1 to 49, so a non-null question is always returned.
             default:
                 outPut = "Would you rather be a horse or a cow?";
                 break;
