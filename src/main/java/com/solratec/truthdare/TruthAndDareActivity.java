@@ -208,6 +208,12 @@ public class TruthAndDareActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mp.release();   // free the player's native audio; a recreated activity makes its own
+    }
+
     /**
      * Flips themeclick between 0 and 1 on each call and applies the matching drawables.
      */
