@@ -66,24 +66,24 @@ public class TruthAndDareActivity extends AppCompatActivity {
         truthClick = 0;
         totalTruth = 49;
 
-        outputText = (TextView) findViewById(R.id.outputText);
+        outputText = findViewById(R.id.outputText);
 
-        popupview = (TextView) findViewById(R.id.popupView);   // anchor for the popup menu shown when the bottle stops
+        popupview = findViewById(R.id.popupView);   // anchor for the popup menu shown when the bottle stops
         // Both fields read the same view id. Only popupview is used as the popup anchor.
-        popDareView = (TextView) findViewById(R.id.popupView);
+        popDareView = findViewById(R.id.popupView);
 
         // Providers of the truth and dare texts
 
         truthObj = new TruthString();
         dareObj = new DareString();
 
-        appLayout = (RelativeLayout) findViewById(R.id.appLayout);
+        appLayout = findViewById(R.id.appLayout);
         // This starting background matches themeclick 0, so the first themeChange call switches to
         // the second theme.
         appLayout.setBackgroundResource(R.drawable.one_bck);
 
-        circle = (ImageView) findViewById(R.id.circle);
-        bottle = (ImageButton) findViewById(R.id.bottle);
+        circle = findViewById(R.id.circle);
+        bottle = findViewById(R.id.bottle);
         random = new Random();
 
         bottle.setOnClickListener(new View.OnClickListener() {
