@@ -42,8 +42,7 @@ public class TruthAndDareActivityTest {
 
     @Before
     public void launchFromLauncher() {
-        // The host's media stand-in: Robolectric decodes nothing, so the test gives the track's
-        // length.
+        // Robolectric's MediaPlayer decodes no audio, so the test gives the track's length.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.solratec.truthdare");
